@@ -1,0 +1,15 @@
+package net.mcreator.mandarinthetenrings.procedures;
+
+import net.mcreator.mandarinthetenrings.network.MandarinTheTenRingsModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class ShowElectroBlastRingProcedure {
+	/**
+	 * Returns the ElectroBlastRing flag unchanged; a null entity yields false without any lookup.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ElectroBlastRing;
+	}
+}
