@@ -1,0 +1,10 @@
+// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the font; each character is 6 pixels wide.
+package net.minecraft.client.gui;
+
+public class Font {
+	public final int lineHeight = 9;
+
+	public int width(String text) {
+		return text.length() * 6;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the loaded translations; a key without one shows as itself.
+package net.minecraft.locale;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Language {
+	private static Language instance = new Language(new HashMap<>());
+	private final Map<String, String> entries;
+
+	private Language(Map<String, String> entries) {
+		this.entries = entries;
+	}
+
+	public static Language getInstance() {
+		return instance;
+	}
+
+	public static void inject(Map<String, String> entries) {
+		instance = new Language(new HashMap<>(entries));
+	}
+
+	public String getOrDefault(String key) {
+		return entries.getOrDefault(key, key);
+	}
+
+	public boolean has(String key) {
+		return entries.containsKey(key);
+	}
+}
