@@ -5,11 +5,14 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.mandarinthetenrings.client.model.ModelMiniSun;
 import net.mcreator.mandarinthetenrings.init.MandarinTheTenRingsModBlocks;
 import net.mcreator.mandarinthetenrings.init.MandarinTheTenRingsModMenus;
+import net.minecraft.client.KeyMapping;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -39,11 +42,12 @@ class LoadTest {
 		assertNotNull(BuiltInRegistries.MENU.get(id("rings_power")));
 		assertNotNull(BuiltInRegistries.CREATIVE_MODE_TAB.get(id("mandarin_ten_rings_tab")));
 		assertNotNull(NeoForgeRegistries.ATTACHMENT_TYPES.get(id("player_variables")));
-		for (String payload : new String[] {"player_variables_sync", "rings_power_buttons"})
+		for (String payload : new String[] {"player_variables_sync", "rings_power_buttons", "key_rings_power", "key_use_power"})
 			assertTrue(Game.isPayloadRegistered(id(payload)), payload);
 		assertTrue(MenuScreens.hasScreen(MandarinTheTenRingsModMenus.RINGS_POWER.get()));
 		assertTrue(ModLoader.LAYERS.containsKey(ModelMiniSun.LAYER_LOCATION));
 		assertNotEquals(-1, ModLoader.BLOCK_COLORS.getColor(MandarinTheTenRingsModBlocks.SOLIFICATED_GAS.get().defaultBlockState(), null, BlockPos.ZERO, 0));
-		assertEquals("Ring Energy: 1/2", net.minecraft.network.chat.Component.translatable("gui.mandarin__the_ten_rings.ring_energy_overlay.label", 1, 2).getString());
+		assertEquals(List.of("key.mandarin__the_ten_rings.rings_power", "key.mandarin__the_ten_rings.use_power"), ModLoader.KEY_MAPPINGS.stream().map(KeyMapping::getName).toList());
+		assertTrue(ModLoader.GUI_LAYERS.containsKey(id("ring_energy")));
 	}
 }
