@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a player's profile.
+// Stand-in of the game: a player's profile.
 package com.mojang.authlib;
 
 import java.util.UUID;

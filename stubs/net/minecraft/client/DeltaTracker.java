@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the part of a tick passed when a frame is drawn.
+// Stand-in of the game: the part of a tick passed when a frame is drawn.
 package net.minecraft.client;
 
 public interface DeltaTracker {

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a key mapping, pressed and released by the host.
+// Stand-in of the game: a key mapping, pressed and released by the host.
 package net.minecraft.client;
 
 public class KeyMapping {
@@ -22,10 +22,6 @@ public class KeyMapping {
 		return category;
 	}
 
-	public int getDefaultKey() {
-		return defaultKey;
-	}
-
 	public void setDown(boolean down) {
 		if (down && !isDown)
 			clickCount++;
@@ -34,12 +30,5 @@ public class KeyMapping {
 
 	public boolean isDown() {
 		return isDown;
-	}
-
-	public boolean consumeClick() {
-		if (clickCount == 0)
-			return false;
-		clickCount--;
-		return true;
 	}
 }

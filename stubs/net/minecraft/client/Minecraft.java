@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the client: its player, level, open screen and font; the screen is laid out at a fixed size.
+// Stand-in of the game: the client: its player, level, open screen and font; the screen is laid out at a fixed size.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;

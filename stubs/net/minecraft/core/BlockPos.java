@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a block position.
+// Stand-in of the game: a block position.
 package net.minecraft.core;
 
 import net.minecraft.util.Mth;

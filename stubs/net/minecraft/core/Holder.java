@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a reference to a value, by key where it is registered.
+// Stand-in of the game: a reference to a value, by key where it is registered.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: what looks up registered values, handed to save and load.
+// Stand-in of the game: what looks up registered values, handed to save and load.
 package net.minecraft.core;
 
 public interface HolderLookup {

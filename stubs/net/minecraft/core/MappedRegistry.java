@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a registry that keeps its values in insertion order and refuses an id twice.
+// Stand-in of the game: a registry that keeps its values in insertion order and refuses an id twice.
 package net.minecraft.core;
 
 import java.util.IdentityHashMap;

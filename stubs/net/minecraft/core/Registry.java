@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a registry of values by id.
+// Stand-in of the game: a registry of values by id.
 package net.minecraft.core;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the registries a level and a network buffer reach.
+// Stand-in of the game: the registries a level and a network buffer reach.
 package net.minecraft.core;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: chunk section coordinates.
+// Stand-in of the game: chunk section coordinates.
 package net.minecraft.core;
 
 public class SectionPos {

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the loaded translations; a key without one shows as itself.
+// Stand-in of the game: the loaded translations; a key without one shows as itself.
 package net.minecraft.locale;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a map of typed values that reads back its default for an absent key, and writes to and reads from bytes.
+// Stand-in of the game: a map of typed values that reads back its default for an absent key, and writes to and reads from bytes.
 package net.minecraft.nbt;
 
 import java.io.DataInput;
@@ -16,15 +16,7 @@ public class CompoundTag implements Tag {
 		values.put(key, (byte) (value ? 1 : 0));
 	}
 
-	public void putByte(String key, byte value) {
-		values.put(key, value);
-	}
-
 	public void putInt(String key, int value) {
-		values.put(key, value);
-	}
-
-	public void putLong(String key, long value) {
 		values.put(key, value);
 	}
 
@@ -55,10 +47,6 @@ public class CompoundTag implements Tag {
 
 	public int getInt(String key) {
 		return values.get(key) instanceof Number n ? n.intValue() : 0;
-	}
-
-	public long getLong(String key) {
-		return values.get(key) instanceof Number n ? n.longValue() : 0;
 	}
 
 	public float getFloat(String key) {

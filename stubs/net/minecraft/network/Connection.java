@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a player's connection; a disconnect keeps its reason.
+// Stand-in of the game: a player's connection; a disconnect keeps its reason.
 package net.minecraft.network;
 
 import net.minecraft.network.chat.Component;
@@ -8,9 +8,5 @@ public class Connection {
 
 	public void disconnect(Component reason) {
 		disconnectReason = reason;
-	}
-
-	public Component getDisconnectReason() {
-		return disconnectReason;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a network buffer over netty's bytes.
+// Stand-in of the game: a network buffer over netty's bytes.
 package net.minecraft.network;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a network buffer that reaches the registries.
+// Stand-in of the game: a network buffer that reaches the registries.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: an interned key of a registry entry, so keys compare with ==.
+// Stand-in of the game: an interned key of a registry entry, so keys compare with ==.
 package net.minecraft.resources;
 
 import java.util.Map;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a sound, by id; nothing is played.
+// Stand-in of the game: a sound, by id; nothing is played.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;
@@ -8,10 +8,6 @@ public class SoundEvent {
 
 	public SoundEvent(ResourceLocation location) {
 		this.location = location;
-	}
-
-	public static SoundEvent createVariableRangeEvent(ResourceLocation location) {
-		return new SoundEvent(location);
 	}
 
 	public ResourceLocation getLocation() {

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the game's sounds the mod names directly; the others it finds in the sound registry.
+// Stand-in of the game: the game's sounds the mod names directly; the others it finds in the sound registry.
 package net.minecraft.sounds;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a source of random numbers.
+// Stand-in of the game: a source of random numbers.
 package net.minecraft.util;
 
 import java.util.Random;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: slots of item stacks.
+// Stand-in of the game: slots of item stacks.
 package net.minecraft.world;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the hands.
+// Stand-in of the game: the hands.
 package net.minecraft.world;
 
 public enum InteractionHand {

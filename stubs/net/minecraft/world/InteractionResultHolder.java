@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the result of a use, with the stack left in hand.
+// Stand-in of the game: the result of a use, with the stack left in hand.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {

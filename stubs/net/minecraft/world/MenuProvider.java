@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: what makes a menu for a player.
+// Stand-in of the game: what makes a menu for a player.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

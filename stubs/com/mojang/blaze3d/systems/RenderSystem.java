@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the render state calls screens make; each does nothing, as nothing is drawn.
+// Stand-in of the game: the render state calls screens make; each does nothing, as nothing is drawn.
 package com.mojang.blaze3d.systems;
 
 public final class RenderSystem {

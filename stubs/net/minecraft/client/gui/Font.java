@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the font; each character is 6 pixels wide.
+// Stand-in of the game: the font; each character is 6 pixels wide.
 package net.minecraft.client.gui;
 
 public class Font {

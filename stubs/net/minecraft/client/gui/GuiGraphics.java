@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: what draws on the screen; it keeps the text drawn, and draws nothing else.
+// Stand-in of the game: what draws on the screen; it keeps the text drawn, and draws nothing else.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
@@ -9,14 +9,6 @@ import net.minecraft.network.chat.Component;
 
 public class GuiGraphics {
 	private final List<String> drawnText = new ArrayList<>();
-
-	public int guiWidth() {
-		return Minecraft.GUI_WIDTH;
-	}
-
-	public int guiHeight() {
-		return Minecraft.GUI_HEIGHT;
-	}
 
 	public int drawString(Font font, String text, int x, int y, int color, boolean dropShadow) {
 		drawnText.add(text);

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the base of entity models: posing each frame and drawing into a buffer.
+// Stand-in of the game: the base of entity models: posing each frame and drawing into a buffer.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

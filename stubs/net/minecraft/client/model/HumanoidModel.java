@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the humanoid model with its six parts; posing and drawing do nothing.
+// Stand-in of the game: the humanoid model with its six parts; posing and drawing do nothing.
 package net.minecraft.client.model;
 
 import com.mojang.blaze3d.vertex.PoseStack;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the client's level, holding the client's player.
+// Stand-in of the game: the client's level, holding the client's player.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.Level;

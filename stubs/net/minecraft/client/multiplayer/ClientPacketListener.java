@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the client's connection, with its player list.
+// Stand-in of the game: the client's connection, with its player list.
 package net.minecraft.client.multiplayer;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: what the client knows of a player in the list.
+// Stand-in of the game: what the client knows of a player in the list.
 package net.minecraft.client.multiplayer;
 
 import com.mojang.authlib.GameProfile;

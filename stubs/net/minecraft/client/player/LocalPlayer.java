@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the player on the client; closing its menu tells the server through the stand-in host.
+// Stand-in of the game: the player on the client; closing its menu tells the server through the stand-in host.
 package net.minecraft.client.player;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the registries, found by their key's location.
+// Stand-in of the game: the registries, found by their key's location.
 package net.minecraft.core.registries;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the keys of the registries.
+// Stand-in of the game: the keys of the registries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a chat text, literal or translated through the loaded language.
+// Stand-in of the game: a chat text, literal or translated through the loaded language.
 package net.minecraft.network.chat;
 
 public interface Component {

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a literal or translatable text.
+// Stand-in of the game: a literal or translatable text.
 package net.minecraft.network.chat;
 
 import net.minecraft.locale.Language;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the server's level, which ticks its entities and drops removed ones; particles are not shown.
+// Stand-in of the game: the server's level, which ticks its entities and drops removed ones; particles are not shown.
 package net.minecraft.server.level;
 
 import java.util.ArrayList;
@@ -13,7 +13,6 @@ public class ServerLevel extends Level {
 	}
 
 	public void tick() {
-		gameTime++;
 		for (Entity entity : new ArrayList<>(entities))
 			if (!entity.isRemoved())
 				entity.tick();

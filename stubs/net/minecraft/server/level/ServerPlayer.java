@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the player on the server; what it opens, closes or is told reaches the client player through the stand-in host.
+// Stand-in of the game: the player on the server; what it opens, closes or is told reaches the client player through the stand-in host.
 package net.minecraft.server.level;
 
 import java.util.OptionalInt;
@@ -21,10 +21,6 @@ public class ServerPlayer extends Player {
 
 	public ServerPlayer(ServerLevel level, GameProfile profile) {
 		super(level, profile);
-	}
-
-	public ServerLevel serverLevel() {
-		return (ServerLevel) level();
 	}
 
 	public boolean setGameMode(GameType type) {

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a server player's game mode.
+// Stand-in of the game: a server player's game mode.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.GameType;

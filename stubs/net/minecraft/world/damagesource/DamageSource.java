@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a cause of damage: its type and the entity behind it.
+// Stand-in of the game: a cause of damage: its type and the entity behind it.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the keys of the damage types, each registered so a level's holderOrThrow finds it.
+// Stand-in of the game: the keys of the damage types, each registered so a level's holderOrThrow finds it.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -8,8 +8,8 @@ import net.minecraft.resources.ResourceLocation;
 
 public interface DamageTypes {
 	ResourceKey<DamageType> IN_FIRE = register("in_fire"), ON_FIRE = register("on_fire"), FREEZE = register("freeze"), MAGIC = register("magic"), GENERIC = register("generic"),
-			LIGHTNING_BOLT = register("lightning_bolt"), MOB_ATTACK = register("mob_attack"), PLAYER_ATTACK = register("player_attack"), SONIC_BOOM = register("sonic_boom"),
-			EXPLOSION = register("explosion"), MOB_PROJECTILE = register("mob_projectile"), THROWN = register("thrown"), GENERIC_KILL = register("generic_kill");
+			LIGHTNING_BOLT = register("lightning_bolt"), PLAYER_ATTACK = register("player_attack"), SONIC_BOOM = register("sonic_boom"),
+			MOB_PROJECTILE = register("mob_projectile"), GENERIC_KILL = register("generic_kill");
 
 	private static ResourceKey<DamageType> register(String id) {
 		ResourceLocation location = ResourceLocation.withDefaultNamespace(id);

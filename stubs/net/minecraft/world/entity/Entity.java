@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: an entity's plain state (position, look, motion, fire, attachments), its simple motion rules and its saving.
+// Stand-in of the game: an entity's plain state (position, look, motion, fire, attachments), its simple motion rules and its saving.
 package net.minecraft.world.entity;
 
 import java.util.HashMap;
@@ -215,14 +215,6 @@ public abstract class Entity {
 		remainingFireTicks = Math.max(remainingFireTicks, (int) (seconds * 20));
 	}
 
-	public int getRemainingFireTicks() {
-		return remainingFireTicks;
-	}
-
-	public void clearFire() {
-		remainingFireTicks = 0;
-	}
-
 	public boolean isOnFire() {
 		return remainingFireTicks > 0;
 	}
@@ -289,10 +281,6 @@ public abstract class Entity {
 	@SuppressWarnings("unchecked")
 	public <T> T setData(AttachmentType<T> type, T data) {
 		return (T) attachments.put(type, data);
-	}
-
-	public boolean hasData(Supplier<? extends AttachmentType<?>> type) {
-		return attachments.containsKey(type.get());
 	}
 
 	public CompoundTag saveWithoutId(CompoundTag tag) {

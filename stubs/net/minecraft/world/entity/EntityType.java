@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: an entity type: its factory, category and size.
+// Stand-in of the game: an entity type: its factory, category and size.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the equipment slots; the armour ones index the inventory's armour list.
+// Stand-in of the game: the equipment slots; the armour ones index the inventory's armour list.
 package net.minecraft.world.entity;
 
 public enum EquipmentSlot {
@@ -12,9 +12,5 @@ public enum EquipmentSlot {
 
 	public int getIndex() {
 		return index;
-	}
-
-	public boolean isArmor() {
-		return ordinal() >= FEET.ordinal();
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a lightning bolt: on its first tick it hurts and sets fire to the living entities beside it, then it is gone.
+// Stand-in of the game: a lightning bolt: on its first tick it hurts and sets fire to the living entities beside it, then it is gone.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.damagesource.DamageSource;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a living entity: health, attributes, effects with durations and equipment; death posts LivingDeathEvent.
+// Stand-in of the game: a living entity: health, attributes, effects with durations and equipment; death posts LivingDeathEvent.
 package net.minecraft.world.entity;
 
 import java.util.Collection;
@@ -42,10 +42,6 @@ public abstract class LivingEntity extends Entity {
 
 	public static AttributeSupplier.Builder createLivingAttributes() {
 		return AttributeSupplier.builder().add(Attributes.MAX_HEALTH).add(Attributes.KNOCKBACK_RESISTANCE).add(Attributes.MOVEMENT_SPEED).add(Attributes.ARMOR).add(Attributes.ARMOR_TOUGHNESS);
-	}
-
-	public AttributeMap getAttributes() {
-		return attributes;
 	}
 
 	/** Null for an attribute this entity's type does not have. */
@@ -118,10 +114,6 @@ public abstract class LivingEntity extends Entity {
 
 	public Collection<MobEffectInstance> getActiveEffects() {
 		return activeEffects.values();
-	}
-
-	public boolean removeEffect(Holder<MobEffect> effect) {
-		return activeEffects.remove(effect) != null;
 	}
 
 	public ItemStack getItemBySlot(EquipmentSlot slot) {

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: why a mob spawned.
+// Stand-in of the game: why a mob spawned.
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {

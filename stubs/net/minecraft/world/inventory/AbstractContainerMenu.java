@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a menu open for a player.
+// Stand-in of the game: a menu open for a player.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Player;

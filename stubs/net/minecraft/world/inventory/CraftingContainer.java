@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the crafting grid.
+// Stand-in of the game: the crafting grid.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;

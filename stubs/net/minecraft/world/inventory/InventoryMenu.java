@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the player's own inventory menu, with its 2x2 crafting grid.
+// Stand-in of the game: the player's own inventory menu, with its 2x2 crafting grid.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.Inventory;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a menu type, made on the server and again on the client from the extra data.
+// Stand-in of the game: a menu type, made on the server and again on the client from the extra data.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;

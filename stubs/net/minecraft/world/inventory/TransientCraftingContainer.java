@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a crafting grid of plain slots.
+// Stand-in of the game: a crafting grid of plain slots.
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;

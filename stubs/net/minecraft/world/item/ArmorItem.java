@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: an armour piece; right-clicked it is put on in its slot and what was worn goes to the hand.
+// Stand-in of the game: an armour piece; right-clicked it is put on in its slot and what was worn goes to the hand.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
@@ -16,10 +16,6 @@ public class ArmorItem extends Item {
 		super(properties);
 		this.material = material;
 		this.type = type;
-	}
-
-	public Holder<ArmorMaterial> getMaterial() {
-		return material;
 	}
 
 	public Type getType() {

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: an armour material.
+// Stand-in of the game: an armour material.
 package net.minecraft.world.item;
 
 import java.util.List;

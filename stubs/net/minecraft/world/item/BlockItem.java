@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the item of a block; used on a block it places its block on top.
+// Stand-in of the game: the item of a block; used on a block it places its block on top.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;

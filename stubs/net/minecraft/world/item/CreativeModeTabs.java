@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the game's creative tabs the mod names.
+// Stand-in of the game: the game's creative tabs the mod names.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;

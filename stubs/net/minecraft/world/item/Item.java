@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: an item: its stack size and attribute modifiers; a right-click passes unless a subclass acts.
+// Stand-in of the game: an item: its stack size and attribute modifiers; a right-click passes unless a subclass acts.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a stack of an item, saved and parsed by the item's id.
+// Stand-in of the game: a stack of an item, saved and parsed by the item's id.
 package net.minecraft.world.item;
 
 import net.minecraft.core.HolderLookup;

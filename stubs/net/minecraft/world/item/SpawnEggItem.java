@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a spawn egg: used on a block it spawns its mob on top.
+// Stand-in of the game: a spawn egg: used on a block it spawns its mob on top.
 package net.minecraft.world.item;
 
 import net.minecraft.server.level.ServerLevel;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a tool tier.
+// Stand-in of the game: a tool tier.
 package net.minecraft.world.item;
 
 public interface Tier {

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the game's tool tiers.
+// Stand-in of the game: the game's tool tiers.
 package net.minecraft.world.item;
 
 public enum Tiers implements Tier {

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: what reads blocks, for tints.
+// Stand-in of the game: what reads blocks, for tints.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;

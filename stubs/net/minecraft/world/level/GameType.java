@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the game modes and the abilities each gives.
+// Stand-in of the game: the game modes and the abilities each gives.
 package net.minecraft.world.level;
 
 import java.util.Locale;

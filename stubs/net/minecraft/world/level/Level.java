@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a level: blocks by position (air where unset), a list of entities, rays, and chunks loaded around its players.
+// Stand-in of the game: a level: blocks by position (air where unset), a list of entities, rays, and chunks loaded around its players.
 package net.minecraft.world.level;
 
 import java.util.ArrayList;
@@ -32,7 +32,6 @@ public abstract class Level implements LevelAccessor {
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
 	private final ChunkSource chunkSource = new ChunkSource(this::isChunkLoaded);
-	protected long gameTime;
 
 	protected Level(boolean isClientSide) {
 		this.isClientSide = isClientSide;
@@ -46,10 +45,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public RegistryAccess registryAccess() {
 		return RegistryAccess.BUILT_IN;
-	}
-
-	public long getGameTime() {
-		return gameTime;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: what procedures reach of a level.
+// Stand-in of the game: what procedures reach of a level.
 package net.minecraft.world.level;
 
 import java.util.List;
@@ -18,10 +18,6 @@ public interface LevelAccessor extends BlockAndTintGetter {
 	boolean setBlock(BlockPos pos, BlockState state, int flags);
 
 	boolean destroyBlock(BlockPos pos, boolean dropBlock);
-
-	default boolean isEmptyBlock(BlockPos pos) {
-		return getBlockState(pos).isAir();
-	}
 
 	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB box, Predicate<? super T> predicate);
 

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: an entity hit.
+// Stand-in of the game: an entity hit.
 package net.minecraft.world.phys;
 
 import net.minecraft.world.entity.Entity;

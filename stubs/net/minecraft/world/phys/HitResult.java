@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: what a ray or a projectile hit.
+// Stand-in of the game: what a ray or a projectile hit.
 package net.minecraft.world.phys;
 
 public abstract class HitResult {

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a vector.
+// Stand-in of the game: a vector.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;

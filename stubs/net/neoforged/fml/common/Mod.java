@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: marks the mod's main class, which the loader constructs.
+// Stand-in of the game: marks the mod's main class, which the loader constructs.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.ElementType;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a kind of data attached to entities, made with its default on first read.
+// Stand-in of the game: a kind of data attached to entities, made with its default on first read.
 package net.neoforged.neoforge.attachment;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a spawn egg whose entity type is registered later.
+// Stand-in of the game: a spawn egg whose entity type is registered later.
 package net.neoforged.neoforge.common;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: posted when a creative tab lists its items, so mods can add to it.
+// Stand-in of the game: posted when a creative tab lists its items, so mods can add to it.
 package net.neoforged.neoforge.event;
 
 import java.util.List;
@@ -17,10 +17,6 @@ public class BuildCreativeModeTabContentsEvent extends Event implements Creative
 		this.tab = tab;
 		this.tabKey = tabKey;
 		this.items = items;
-	}
-
-	public CreativeModeTab getTab() {
-		return tab;
 	}
 
 	public ResourceKey<CreativeModeTab> getTabKey() {

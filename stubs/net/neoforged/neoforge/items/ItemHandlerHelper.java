@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: gives a stack to a player, dropping what does not fit.
+// Stand-in of the game: gives a stack to a player, dropping what does not fit.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.world.entity.item.ItemEntity;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: sends payloads between the client and the server of the stand-in host.
+// Stand-in of the game: sends payloads between the client and the server of the stand-in host.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.network.protocol.PacketFlow;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a block entry made when the block registry is filled.
+// Stand-in of the game: a block entry made when the block registry is filled.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceKey;

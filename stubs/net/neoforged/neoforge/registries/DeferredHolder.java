@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a registry entry made when the registry is filled.
+// Stand-in of the game: a registry entry made when the registry is filled.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;
@@ -42,9 +42,5 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
 	public ResourceKey<R> getKey() {
 		return key;
-	}
-
-	public boolean isBound() {
-		return value != null;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: an item entry made when the item registry is filled.
+// Stand-in of the game: an item entry made when the item registry is filled.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceKey;

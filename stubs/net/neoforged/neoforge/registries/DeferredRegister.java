@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a mod's list of entries for one registry, made and registered when the loader fills that registry.
+// Stand-in of the game: a mod's list of entries for one registry, made and registered when the loader fills that registry.
 package net.neoforged.neoforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: posted once a registry, when the loader fills it.
+// Stand-in of the game: posted once a registry, when the loader fills it.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a block's tint.
+// Stand-in of the game: a block's tint.
 package net.minecraft.client.color.block;
 
 import net.minecraft.core.BlockPos;

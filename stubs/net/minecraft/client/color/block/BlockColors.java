@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the blocks' tints; -1 is no tint.
+// Stand-in of the game: the blocks' tints; -1 is no tint.
 package net.minecraft.client.color.block;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a widget with bounds; only a visible, active one takes a click.
+// Stand-in of the game: a widget with bounds; only a visible, active one takes a click.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a button that runs its action when clicked.
+// Stand-in of the game: a button that runs its action when clicked.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.network.chat.Component;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: which screen the client opens for each menu type.
+// Stand-in of the game: which screen the client opens for each menu type.
 package net.minecraft.client.gui.screens;
 
 import java.util.HashMap;

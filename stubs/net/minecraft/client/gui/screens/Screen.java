@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a screen: it places its widgets in init, passes a click to the widget under it, closes on Escape and ticks.
+// Stand-in of the game: a screen: it places its widgets in init, passes a click to the widget under it, closes on Escape and ticks.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;
@@ -19,10 +19,6 @@ public abstract class Screen {
 
 	protected Screen(Component title) {
 		this.title = title;
-	}
-
-	public Component getTitle() {
-		return title;
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {

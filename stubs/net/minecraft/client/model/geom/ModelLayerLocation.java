@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the key (model id and layer name) a baked model layer is registered under.
+// Stand-in of the game: the key (model id and layer name) a baked model layer is registered under.
 package net.minecraft.client.model.geom;
 
 import java.util.Objects;

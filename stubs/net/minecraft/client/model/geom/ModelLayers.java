@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the game's own model layers and the map of layer definitions the host bakes from.
+// Stand-in of the game: the game's own model layers and the map of layer definitions the host bakes from.
 package net.minecraft.client.model.geom;
 
 import java.util.HashMap;

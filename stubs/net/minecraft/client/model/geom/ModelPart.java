@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a baked model part, its named children and how many cubes it has; rendering does nothing.
+// Stand-in of the game: a baked model part, its named children and how many cubes it has; rendering does nothing.
 package net.minecraft.client.model.geom;
 
 import java.util.Map;
@@ -14,11 +14,6 @@ public final class ModelPart {
 	public ModelPart(int cubeCount, Map<String, ModelPart> children) {
 		this.cubeCount = cubeCount;
 		this.children = children;
-	}
-
-	/** Stand-in only: lets tests see that the boxes a model declares were baked. */
-	public int getCubeCount() {
-		return cubeCount;
 	}
 
 	public ModelPart getChild(String name) {

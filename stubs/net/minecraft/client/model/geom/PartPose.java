@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the offset a model part is placed at.
+// Stand-in of the game: the offset a model part is placed at.
 package net.minecraft.client.model.geom;
 
 public final class PartPose {

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the factory of an entity renderer and the context that bakes model layers for it.
+// Stand-in of the game: the factory of an entity renderer and the context that bakes model layers for it.
 package net.minecraft.client.renderer.entity;
 
 import java.util.Map;

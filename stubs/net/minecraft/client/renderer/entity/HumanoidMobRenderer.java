@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a renderer of mobs drawn with a humanoid model.
+// Stand-in of the game: a renderer of mobs drawn with a humanoid model.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.HumanoidModel;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a renderer of living entities that holds their model.
+// Stand-in of the game: a renderer of living entities that holds their model.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.EntityModel;

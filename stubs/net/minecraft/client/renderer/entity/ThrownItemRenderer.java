@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the renderer that draws a thrown entity as the flat sprite of the item it supplies.
+// Stand-in of the game: the renderer that draws a thrown entity as the flat sprite of the item it supplies.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.resources.ResourceLocation;

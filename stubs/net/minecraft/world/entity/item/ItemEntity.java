@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: an item lying in the world.
+// Stand-in of the game: an item lying in the world.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.nbt.CompoundTag;
@@ -27,10 +27,6 @@ public class ItemEntity extends Entity {
 
 	public void setPickUpDelay(int ticks) {
 		pickupDelay = ticks;
-	}
-
-	public int getPickUpDelay() {
-		return pickupDelay;
 	}
 
 	@Override

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a plain zombie, a target to hit; it does not walk or attack.
+// Stand-in of the game: a plain zombie, a target to hit; it does not walk or attack.
 package net.minecraft.world.entity.monster;
 
 import net.minecraft.world.entity.EntityType;

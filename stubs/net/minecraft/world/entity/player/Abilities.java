@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: what a player may do.
+// Stand-in of the game: what a player may do.
 package net.minecraft.world.entity.player;
 
 public class Abilities {

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a player's 36 slots, armour and offhand.
+// Stand-in of the game: a player's 36 slots, armour and offhand.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a player: inventory and armour, the crafting slots, menus, abilities, attacks and the messages shown to it.
+// Stand-in of the game: a player: inventory and armour, the crafting slots, menus, abilities, attacks and the messages shown to it.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;

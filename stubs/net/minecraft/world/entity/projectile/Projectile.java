@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a projectile with an owner; a hit is handed to onHitEntity or onHitBlock.
+// Stand-in of the game: a projectile with an owner; a hit is handed to onHitEntity or onHitBlock.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Random;

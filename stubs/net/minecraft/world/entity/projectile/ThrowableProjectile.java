@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a thrown projectile: each tick it flies by its motion and hits the first entity or block on its way.
+// Stand-in of the game: a thrown projectile: each tick it flies by its motion and hits the first entity or block on its way.
 package net.minecraft.world.entity.projectile;
 
 import java.util.Optional;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the attribute modifiers an item gives where it is worn or held.
+// Stand-in of the game: the attribute modifiers an item gives where it is worn or held.
 package net.minecraft.world.item.component;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: what repairs or crafts.
+// Stand-in of the game: what repairs or crafts.
 package net.minecraft.world.item.crafting;
 
 import java.util.List;

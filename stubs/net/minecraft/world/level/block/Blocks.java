@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the game's blocks the mod names, registered by id; fluids and fire let entities through.
+// Stand-in of the game: the game's blocks the mod names, registered by id; fluids and fire let entities through.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -7,12 +7,10 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Blocks {
 	public static final Block AIR = register("air", BlockBehaviour.Properties.of().noCollission()), STONE = register("stone", BlockBehaviour.Properties.of()), COBBLESTONE = register("cobblestone", BlockBehaviour.Properties.of()),
-			DIRT = register("dirt", BlockBehaviour.Properties.of()), GRASS_BLOCK = register("grass_block", BlockBehaviour.Properties.of()), SAND = register("sand", BlockBehaviour.Properties.of()),
-			GLASS = register("glass", BlockBehaviour.Properties.of()), ICE = register("ice", BlockBehaviour.Properties.of()), PACKED_ICE = register("packed_ice", BlockBehaviour.Properties.of()),
+			SAND = register("sand", BlockBehaviour.Properties.of()), GLASS = register("glass", BlockBehaviour.Properties.of()), ICE = register("ice", BlockBehaviour.Properties.of()), PACKED_ICE = register("packed_ice", BlockBehaviour.Properties.of()),
 			FROSTED_ICE = register("frosted_ice", BlockBehaviour.Properties.of()), BLUE_ICE = register("blue_ice", BlockBehaviour.Properties.of()), WATER = register("water", BlockBehaviour.Properties.of().noCollission()),
 			LAVA = register("lava", BlockBehaviour.Properties.of().noCollission()), MAGMA_BLOCK = register("magma_block", BlockBehaviour.Properties.of()), FIRE = register("fire", BlockBehaviour.Properties.of().noCollission()),
-			OAK_LOG = register("oak_log", BlockBehaviour.Properties.of()), OAK_LEAVES = register("oak_leaves", BlockBehaviour.Properties.of()), OAK_PLANKS = register("oak_planks", BlockBehaviour.Properties.of()),
-			BEDROCK = register("bedrock", BlockBehaviour.Properties.of()), OBSIDIAN = register("obsidian", BlockBehaviour.Properties.of());
+			OAK_LOG = register("oak_log", BlockBehaviour.Properties.of()), OAK_LEAVES = register("oak_leaves", BlockBehaviour.Properties.of());
 
 	private static Block register(String id, BlockBehaviour.Properties properties) {
 		Block block = new Block(properties);

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: which chunks a level has loaded.
+// Stand-in of the game: which chunks a level has loaded.
 package net.minecraft.world.level.chunk;
 
 import java.util.function.BiPredicate;

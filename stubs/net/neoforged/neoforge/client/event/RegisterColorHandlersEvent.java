@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: posted on the client so mods register block tints.
+// Stand-in of the game: posted on the client so mods register block tints.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.color.block.BlockColor;
@@ -11,10 +11,6 @@ public abstract class RegisterColorHandlersEvent extends Event {
 
 		public Block(BlockColors blockColors) {
 			this.blockColors = blockColors;
-		}
-
-		public BlockColors getBlockColors() {
-			return blockColors;
 		}
 
 		public void register(BlockColor blockColor, net.minecraft.world.level.block.Block... blocks) {

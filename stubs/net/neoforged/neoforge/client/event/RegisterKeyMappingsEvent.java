@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: posted on the client so mods register key mappings.
+// Stand-in of the game: posted on the client so mods register key mappings.
 package net.neoforged.neoforge.client.event;
 
 import java.util.List;

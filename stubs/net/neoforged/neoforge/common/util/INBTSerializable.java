@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: what saves itself as a tag.
+// Stand-in of the game: what saves itself as a tag.
 package net.neoforged.neoforge.common.util;
 
 import net.minecraft.core.HolderLookup;

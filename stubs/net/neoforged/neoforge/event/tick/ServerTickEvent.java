@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: posted around each server tick.
+// Stand-in of the game: posted around each server tick.
 package net.neoforged.neoforge.event.tick;
 
 import net.neoforged.bus.api.Event;

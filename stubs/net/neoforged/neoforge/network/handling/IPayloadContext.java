@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: what a payload handler is given: the direction, the receiving player and the connection.
+// Stand-in of the game: what a payload handler is given: the direction, the receiving player and the connection.
 package net.neoforged.neoforge.network.handling;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: how far a cube is grown on each side.
+// Stand-in of the game: how far a cube is grown on each side.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeDeformation {

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the builder of a part's boxes; it only counts them.
+// Stand-in of the game: the builder of a part's boxes; it only counts them.
 package net.minecraft.client.model.geom.builders;
 
 public class CubeListBuilder {

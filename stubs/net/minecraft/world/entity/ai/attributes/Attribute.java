@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: an attribute with its default value and its range.
+// Stand-in of the game: an attribute with its default value and its range.
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: an entity's value of one attribute: its base and its modifiers, one a id.
+// Stand-in of the game: an entity's value of one attribute: its base and its modifiers, one a id.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.Collection;
@@ -41,10 +41,6 @@ public class AttributeInstance {
 
 	public boolean hasModifier(ResourceLocation id) {
 		return modifiers.containsKey(id);
-	}
-
-	public AttributeModifier getModifier(ResourceLocation id) {
-		return modifiers.get(id);
 	}
 
 	public boolean removeModifier(ResourceLocation id) {

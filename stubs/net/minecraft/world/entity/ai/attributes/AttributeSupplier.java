@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the attributes an entity type has, with their base values.
+// Stand-in of the game: the attributes an entity type has, with their base values.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.LinkedHashMap;

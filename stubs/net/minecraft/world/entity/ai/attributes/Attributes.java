@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the attributes, registered by id.
+// Stand-in of the game: the attributes, registered by id.
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.Holder;

@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: the attributes of each living entity type: the game's, and those mods register.
+// Stand-in of the game: the attributes of each living entity type: the game's, and those mods register.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.HashMap;

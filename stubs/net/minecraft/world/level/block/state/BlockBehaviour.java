@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a block's properties.
+// Stand-in of the game: a block's properties.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -19,7 +19,7 @@ public abstract class BlockBehaviour {
 	public static class Properties {
 		float destroyTime, explosionResistance;
 		SoundType soundType = SoundType.STONE;
-		boolean hasCollision = true, canOcclude = true;
+		boolean hasCollision = true;
 
 		public static Properties of() {
 			return new Properties();
@@ -37,11 +37,6 @@ public abstract class BlockBehaviour {
 
 		public Properties sound(SoundType soundType) {
 			this.soundType = soundType;
-			return this;
-		}
-
-		public Properties noOcclusion() {
-			canOcclude = false;
 			return this;
 		}
 

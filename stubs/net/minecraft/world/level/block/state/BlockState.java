@@ -1,4 +1,4 @@
-// Stand-in of the game (Minecraft 1.21.1 / NeoForge 21.1) for building and testing the mod here: a block's state; blocks here have one state each.
+// Stand-in of the game: a block's state; blocks here have one state each.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
