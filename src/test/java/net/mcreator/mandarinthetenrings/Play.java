@@ -1,6 +1,9 @@
 package net.mcreator.mandarinthetenrings;
 
+import net.mcreator.mandarinthetenrings.init.MandarinTheTenRingsModItems;
+import net.mcreator.mandarinthetenrings.network.MandarinTheTenRingsModVariables;
 import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import standin.Game;
@@ -12,10 +15,21 @@ final class Play {
 	private Play() {
 	}
 
+	static MandarinTheTenRingsModVariables.PlayerVariables vars(Entity entity) {
+		return entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+	}
+
 	/** Puts the stack in the selected hotbar slot and right-clicks it in the air. */
 	static void use(Game game, ItemLike item) {
 		game.player.getInventory().setItem(game.player.getInventory().selected, new ItemStack(item));
 		game.useItem();
+	}
+
+	static ItemLike[] allRings() {
+		return new ItemLike[] {MandarinTheTenRingsModItems.MATTER_REARRANGER_RING, MandarinTheTenRingsModItems.IMPACT_BEAM_RING, MandarinTheTenRingsModItems.VORTEX_BEAM_RING,
+				MandarinTheTenRingsModItems.DISINTEGRATION_BEAM_RING, MandarinTheTenRingsModItems.BLACK_LIGHT_RING, MandarinTheTenRingsModItems.WHITE_LIGHT_RING,
+				MandarinTheTenRingsModItems.FLAME_BLAST_RING, MandarinTheTenRingsModItems.MENTO_INTENSIFIER_RING, MandarinTheTenRingsModItems.ELECTRO_BLAST_RING,
+				MandarinTheTenRingsModItems.ICE_BLAST_RING};
 	}
 
 	/** A new game whose player has put on these rings and then waited a tick. */

@@ -20,7 +20,7 @@ import standin.Game;
 class RingsPowerScreenTest {
 	@Test
 	void keyOpensScreenWithTheEquippedRingsButtonsAndAClickSelects() {
-		Game game = Play.withRings(MandarinTheTenRingsModItems.IMPACT_BEAM_RING.get());
+		Game game = Play.withRings(MandarinTheTenRingsModItems.IMPACT_BEAM_RING);
 		game.pressKey(Play.RINGS_POWER);
 		assertInstanceOf(RingsPowerScreen.class, game.minecraft.screen);
 		game.tick();
@@ -34,7 +34,7 @@ class RingsPowerScreenTest {
 
 	@Test
 	void hiddenButtonCannotBeClickedAndEscapeCloses() {
-		Game game = Play.withRings(MandarinTheTenRingsModItems.IMPACT_BEAM_RING.get());
+		Game game = Play.withRings(MandarinTheTenRingsModItems.IMPACT_BEAM_RING);
 		game.pressKey(Play.RINGS_POWER);
 		game.tick();
 		AbstractWidget heatRay = Play.button(game, "Heat Ray");
