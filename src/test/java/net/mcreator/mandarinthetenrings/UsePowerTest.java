@@ -32,7 +32,7 @@ import standin.Game;
 
 /**
  * Job 9: the Use Power key uses the power picked on the screen, for its cost. The player looks along +z at a
- * zombie 4 blocks away.
+ * zombie 4 blocks away and a stone block 8 away.
  */
 class UsePowerTest {
 	private static final String[] SKILLS = {"Poison Gas", "Solidify Gas", "Force Blast", "Sonic Boom", "Vortex Pull", "Vortex Dash", "Disintegration Beam", "Invisibility", "Dark Field",
@@ -49,6 +49,7 @@ class UsePowerTest {
 	private void cast(ItemLike ring, String skill) {
 		game = Play.withRings(ring);
 		game.tick(100);
+		game.level.setBlock(new BlockPos(0, 65, 8), Blocks.STONE.defaultBlockState(), 3);
 		target = EntityType.ZOMBIE.spawn(game.level, new BlockPos(0, 64, 4), MobSpawnType.COMMAND);
 		use(skill);
 	}
@@ -97,12 +98,9 @@ class UsePowerTest {
 
 	@Test
 	void vortexPull() {
-		game = Play.withRings(MandarinTheTenRingsModItems.VORTEX_BEAM_RING);
-		game.tick(100);
-		target = EntityType.ZOMBIE.spawn(game.level, new BlockPos(0, 64, 12), MobSpawnType.COMMAND);
-		use("Vortex Pull");
-		// nothing is hit within 20 blocks, so the point is at the ray's end, and the zombie within 10 of it is pulled
-		assertEquals(20, Play.vars(game.player).vortex_Z);
+		cast(MandarinTheTenRingsModItems.VORTEX_BEAM_RING, "Vortex Pull");
+		// the point is the block the look meets, and the zombie within 10 of it is pulled
+		assertEquals(8, Play.vars(game.player).vortex_Z);
 		assertTrue(target.getDeltaMovement().y > 0 && target.getDeltaMovement().z > 0);
 	}
 
@@ -114,11 +112,7 @@ class UsePowerTest {
 
 	@Test
 	void disintegrationBeam() {
-		game = Play.withRings(MandarinTheTenRingsModItems.DISINTEGRATION_BEAM_RING);
-		game.tick(100);
-		game.level.setBlock(new BlockPos(0, 65, 8), Blocks.STONE.defaultBlockState(), 3);
-		target = EntityType.ZOMBIE.spawn(game.level, new BlockPos(0, 64, 4), MobSpawnType.COMMAND);
-		use("Disintegration Beam");
+		cast(MandarinTheTenRingsModItems.DISINTEGRATION_BEAM_RING, "Disintegration Beam");
 		assertTrue(game.level.getBlockState(new BlockPos(0, 65, 8)).isAir());
 		assertTrue(hurt(target));
 	}
@@ -161,11 +155,7 @@ class UsePowerTest {
 
 	@Test
 	void heatRay() {
-		game = Play.withRings(MandarinTheTenRingsModItems.FLAME_BLAST_RING);
-		game.tick(100);
-		game.level.setBlock(new BlockPos(0, 65, 8), Blocks.STONE.defaultBlockState(), 3);
-		target = EntityType.ZOMBIE.spawn(game.level, new BlockPos(0, 64, 4), MobSpawnType.COMMAND);
-		use("Heat Ray");
+		cast(MandarinTheTenRingsModItems.FLAME_BLAST_RING, "Heat Ray");
 		assertTrue(hurt(target) && target.isOnFire());
 		assertSame(Blocks.MAGMA_BLOCK, game.level.getBlockState(new BlockPos(0, 65, 8)).getBlock());
 	}
@@ -203,10 +193,7 @@ class UsePowerTest {
 
 	@Test
 	void flashStep() {
-		game = Play.withRings(MandarinTheTenRingsModItems.ELECTRO_BLAST_RING);
-		game.tick(100);
-		game.level.setBlock(new BlockPos(0, 65, 8), Blocks.STONE.defaultBlockState(), 3);
-		use("Flash Step");
+		cast(MandarinTheTenRingsModItems.ELECTRO_BLAST_RING, "Flash Step");
 		assertEquals(8.5, game.player.getZ(), 0.01);
 		assertEquals(66, game.player.getY(), 0.01);
 	}
