@@ -9,7 +9,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class CompoundTag implements Tag {
-	private static final byte BYTE = 1, INT = 3, LONG = 4, FLOAT = 5, DOUBLE = 6, STRING = 8, COMPOUND = 10, END = 0;
+	private static final byte BYTE = 1, INT = 3, FLOAT = 5, DOUBLE = 6, STRING = 8, COMPOUND = 10, END = 0;
 	private final Map<String, Object> values = new LinkedHashMap<>();
 
 	public void putBoolean(String key, boolean value) {
@@ -84,13 +84,12 @@ public class CompoundTag implements Tag {
 	public void write(DataOutput out) throws IOException {
 		for (Map.Entry<String, Object> e : values.entrySet()) {
 			Object v = e.getValue();
-			byte type = v instanceof Byte ? BYTE : v instanceof Integer ? INT : v instanceof Long ? LONG : v instanceof Float ? FLOAT : v instanceof Double ? DOUBLE : v instanceof String ? STRING : COMPOUND;
+			byte type = v instanceof Byte ? BYTE : v instanceof Integer ? INT : v instanceof Float ? FLOAT : v instanceof Double ? DOUBLE : v instanceof String ? STRING : COMPOUND;
 			out.writeByte(type);
 			out.writeUTF(e.getKey());
 			switch (type) {
 				case BYTE -> out.writeByte((Byte) v);
 				case INT -> out.writeInt((Integer) v);
-				case LONG -> out.writeLong((Long) v);
 				case FLOAT -> out.writeFloat((Float) v);
 				case DOUBLE -> out.writeDouble((Double) v);
 				case STRING -> out.writeUTF((String) v);
@@ -107,7 +106,6 @@ public class CompoundTag implements Tag {
 			tag.values.put(key, switch (type) {
 				case BYTE -> in.readByte();
 				case INT -> in.readInt();
-				case LONG -> in.readLong();
 				case FLOAT -> in.readFloat();
 				case DOUBLE -> in.readDouble();
 				case STRING -> in.readUTF();
