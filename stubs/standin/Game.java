@@ -21,6 +21,7 @@ import net.minecraft.client.multiplayer.ClientPacketListener;
 import net.minecraft.client.multiplayer.PlayerInfo;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
@@ -207,7 +208,7 @@ public final class Game {
 	/** The player right-clicks the block with the stack in the main hand; the air use follows if the block use passes. */
 	public InteractionResult useItemOn(BlockPos pos) {
 		ItemStack stack = player.getMainHandItem();
-		InteractionResult result = stack.getItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), pos, false)));
+		InteractionResult result = stack.getItem().useOn(new UseOnContext(player, InteractionHand.MAIN_HAND, new BlockHitResult(Vec3.atCenterOf(pos), Direction.UP, pos, false)));
 		return result == InteractionResult.PASS ? useItem() : result;
 	}
 

@@ -33,6 +33,10 @@ public class BlockPos {
 		return new BlockPos(x + dx, y + dy, z + dz);
 	}
 
+	public BlockPos relative(Direction direction) {
+		return offset(direction.stepX, direction.stepY, direction.stepZ);
+	}
+
 	public BlockPos above() {
 		return offset(0, 1, 0);
 	}

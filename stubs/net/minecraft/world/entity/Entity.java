@@ -185,6 +185,10 @@ public abstract class Entity {
 		return onGround;
 	}
 
+	public float getBbHeight() {
+		return type.getHeight();
+	}
+
 	public AABB getBoundingBox() {
 		double half = type.getWidth() / 2;
 		return new AABB(x - half, y, z - half, x + half, y + type.getHeight(), z + half);

@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
@@ -93,16 +94,28 @@ public abstract class Level implements LevelAccessor {
 
 	/** Walks the segment in small steps and stops in the first block that is not air. */
 	public BlockHitResult clip(ClipContext context) {
-		Vec3 from = context.getFrom(), to = context.getTo();
-		double length = to.subtract(from).length();
-		int steps = (int) Math.ceil(length / 0.05);
+		Vec3 from = context.getFrom(), to = context.getTo(), ray = to.subtract(from);
+		int steps = (int) Math.ceil(ray.length() / 0.05);
 		for (int i = 1; i <= steps; i++) {
-			Vec3 point = from.add(to.subtract(from).scale((double) i / steps));
+			Vec3 point = from.add(ray.scale((double) i / steps));
 			BlockPos pos = BlockPos.containing(point.x, point.y, point.z);
 			if (!getBlockState(pos).isAir())
-				return new BlockHitResult(point, pos, false);
+				return new BlockHitResult(point, entryFace(from, ray, pos), pos, false);
 		}
-		return new BlockHitResult(to, BlockPos.containing(to.x, to.y, to.z), true);
+		BlockPos end = BlockPos.containing(to.x, to.y, to.z);
+		return new BlockHitResult(to, entryFace(from, ray, end), end, true);
+	}
+
+	/** The face by which the ray enters the block: the near face that it crosses last. */
+	private static Direction entryFace(Vec3 from, Vec3 ray, BlockPos pos) {
+		double tx = ray.x == 0 ? Double.NEGATIVE_INFINITY : (pos.getX() + (ray.x > 0 ? 0 : 1) - from.x) / ray.x;
+		double ty = ray.y == 0 ? Double.NEGATIVE_INFINITY : (pos.getY() + (ray.y > 0 ? 0 : 1) - from.y) / ray.y;
+		double tz = ray.z == 0 ? Double.NEGATIVE_INFINITY : (pos.getZ() + (ray.z > 0 ? 0 : 1) - from.z) / ray.z;
+		if (tx >= ty && tx >= tz)
+			return ray.x > 0 ? Direction.WEST : Direction.EAST;
+		if (ty >= tz)
+			return ray.y > 0 ? Direction.DOWN : Direction.UP;
+		return ray.z > 0 ? Direction.NORTH : Direction.SOUTH;
 	}
 
 	public ChunkSource getChunkSource() {

@@ -1,16 +1,23 @@
-// Stand-in of the game: a block hit, or a miss at the ray's end.
+// Stand-in of the game: a block hit and the face it entered by, or a miss at the ray's end.
 package net.minecraft.world.phys;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 
 public class BlockHitResult extends HitResult {
+	private final Direction direction;
 	private final BlockPos blockPos;
 	private final boolean miss;
 
-	public BlockHitResult(Vec3 location, BlockPos blockPos, boolean miss) {
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean miss) {
 		super(location);
+		this.direction = direction;
 		this.blockPos = blockPos;
 		this.miss = miss;
+	}
+
+	public Direction getDirection() {
+		return direction;
 	}
 
 	public BlockPos getBlockPos() {

@@ -193,9 +193,15 @@ class UsePowerTest {
 
 	@Test
 	void flashStep() {
+		// The look meets the side of the stone block: the caster stops in front of it, not inside it.
 		cast(MandarinTheTenRingsModItems.ELECTRO_BLAST_RING, "Flash Step");
-		assertEquals(8.5, game.player.getZ(), 0.01);
-		assertEquals(66, game.player.getY(), 0.01);
+		assertEquals(7.5, game.player.getZ(), 0.01);
+		assertEquals(65, game.player.getY(), 0.01);
+		// A look that meets the top of the floor lands on it.
+		game.player.setXRot(90);
+		use("Flash Step");
+		assertEquals(7.5, game.player.getZ(), 0.01);
+		assertEquals(Game.FLOOR_Y + 1, game.player.getY(), 0.01);
 	}
 
 	@Test

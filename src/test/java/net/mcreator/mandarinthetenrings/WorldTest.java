@@ -21,6 +21,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.ItemStack;
 import standin.Game;
 import standin.ModLoader;
@@ -73,10 +74,15 @@ class WorldTest {
 	@Test
 	void darkSphereBlindsWhatIsInside() {
 		Game game = Game.start();
-		Zombie zombie = EntityType.ZOMBIE.spawn(game.level, new BlockPos(5, 64, 5), MobSpawnType.COMMAND);
-		MandarinTheTenRingsModEntities.DARK_SPHERE.get().spawn(game.level, new BlockPos(5, 64, 5), MobSpawnType.COMMAND);
-		game.tick();
-		assertTrue(zombie.hasEffect(MobEffects.BLINDNESS));
+		Zombie zombie = EntityType.ZOMBIE.spawn(game.level, new BlockPos(0, 64, 1), MobSpawnType.COMMAND);
+		// The player's Dark Dimension shot falls on the top of the zombie; the sphere it leaves holds both.
+		Projectile shot = MandarinTheTenRingsModEntities.DARK_DIMENSION_PROJECTILE.get().create(game.level);
+		shot.setOwner(game.player);
+		shot.setPos(0.5, 70, 1.5);
+		shot.shoot(0, -1, 0, 1.5f, 0);
+		game.level.addFreshEntity(shot);
+		game.tick(6);
+		assertTrue(zombie.hasEffect(MobEffects.BLINDNESS) && zombie.hasEffect(MobEffects.MOVEMENT_SLOWDOWN));
 		assertFalse(game.player.hasEffect(MobEffects.BLINDNESS));
 	}
 

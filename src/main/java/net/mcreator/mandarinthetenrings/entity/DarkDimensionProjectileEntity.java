@@ -37,7 +37,8 @@ public class DarkDimensionProjectileEntity extends ThrowableItemProjectile {
 			DarkSphereEntity _sphere = MandarinTheTenRingsModEntities.DARK_SPHERE.get().create(this.level());
 			if (_sphere != null) {
 				Vec3 _at = result.getLocation();
-				_sphere.setPos(_at.x, _at.y, _at.z);
+				// Centred on the hit, so a mob hit from above or below is inside it.
+				_sphere.setPos(_at.x, _at.y - _sphere.getBbHeight() / 2, _at.z);
 				// The sphere spares its owner, so it gets the caster of this shot.
 				_sphere.setOwner(this.getOwner());
 				this.level().addFreshEntity(_sphere);

@@ -1,6 +1,7 @@
 package net.mcreator.mandarinthetenrings.procedures;
 
 import net.mcreator.mandarinthetenrings.network.MandarinTheTenRingsModVariables;
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -32,8 +33,9 @@ public class FlashStepProcedure {
 				Vec3 _end = _hit.getLocation();
 				entity.teleportTo(_end.x, _end.y, _end.z);
 			} else {
-				// Lands centred on top of the block hit rather than inside it.
-				entity.teleportTo(_hit.getBlockPos().getX() + 0.5, _hit.getBlockPos().getY() + 1, _hit.getBlockPos().getZ() + 0.5);
+				// Lands centred in the free cell in front of the face hit: on top of a floor, before a wall.
+				BlockPos _to = _hit.getBlockPos().relative(_hit.getDirection());
+				entity.teleportTo(_to.getX() + 0.5, _to.getY(), _to.getZ() + 0.5);
 			}
 			{
 				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
