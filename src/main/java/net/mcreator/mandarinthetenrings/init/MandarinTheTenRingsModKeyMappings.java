@@ -15,7 +15,7 @@ import net.neoforged.neoforge.network.PacketDistributor;
  * The two keys of the mod. Each press sends its own payload, and the server does the work: opening the
  * Rings Power menu, or using the selected power.
  */
-@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber(Dist.CLIENT)
 public class MandarinTheTenRingsModKeyMappings {
 	public static final KeyMapping RINGS_POWER = new KeyMapping("key.mandarin__the_ten_rings.rings_power", GLFW.GLFW_KEY_R, "key.categories.mandarin__the_ten_rings") {
 		private boolean isDownOld = false;

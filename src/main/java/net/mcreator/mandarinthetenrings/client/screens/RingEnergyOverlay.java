@@ -17,7 +17,7 @@ import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
 /**
  * The ring energy on the HUD, as "E/M" after its label, drawn only while the player wears a ring.
  */
-@EventBusSubscriber(value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
+@EventBusSubscriber(Dist.CLIENT)
 public class RingEnergyOverlay {
 	@SubscribeEvent
 	public static void registerLayer(RegisterGuiLayersEvent event) {
