@@ -158,6 +158,10 @@ class UsePowerTest {
 		cast(MandarinTheTenRingsModItems.FLAME_BLAST_RING, "Heat Ray");
 		assertTrue(hurt(target) && target.isOnFire());
 		assertSame(Blocks.MAGMA_BLOCK, game.level.getBlockState(new BlockPos(0, 65, 8)).getBlock());
+		// A tree trunk in the ray's path catches fire.
+		game.level.setBlock(new BlockPos(0, 65, 10), Blocks.OAK_LOG.defaultBlockState(), 3);
+		use("Heat Ray");
+		assertSame(Blocks.FIRE, game.level.getBlockState(new BlockPos(0, 65, 10)).getBlock());
 	}
 
 	@Test

@@ -149,7 +149,7 @@ public class HeatRayProcedure {
 								(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Z), Blocks.FIRE.defaultBlockState(), 3);
 					}
 					if ((BuiltInRegistries.BLOCK.getKey(world.getBlockState(BlockPos.containing((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_x, (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Y,
-							(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Z)).getBlock())).toString().contains("logs")) {
+							(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Z)).getBlock())).toString().contains("log")) {
 						world.setBlock(BlockPos.containing((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_x, (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Y,
 								(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Z), Blocks.FIRE.defaultBlockState(), 3);
 					}
