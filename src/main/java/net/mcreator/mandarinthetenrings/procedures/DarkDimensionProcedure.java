@@ -27,7 +27,7 @@ public class DarkDimensionProcedure {
 				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			{
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				_vars.ringenergy = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergy - 30;
 				_vars.markSyncDirty();
 			}

@@ -25,7 +25,7 @@ public class DisintegrationBeamProcedure {
 				&& (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergy >= 50) {
 			{
 				// The ray starts 1.6 above the feet, at roughly eye height, as Heat Ray's does.
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				_vars.ray_x = (entity.getX());
 				_vars.ray_Y = ((entity.getY() + 1.6));
 				_vars.ray_Z = (entity.getZ());
@@ -34,7 +34,7 @@ public class DisintegrationBeamProcedure {
 			// 40 steps of the unit look vector, so the beam bores a tunnel about 40 blocks long.
 			for (int index0 = 0; index0 < 40; index0++) {
 				{
-					MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+					MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 					_vars.ray_x = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_x + (entity.getLookAngle().x);
 					_vars.ray_Y = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Y + (entity.getLookAngle().y);
 					_vars.ray_Z = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Z + (entity.getLookAngle().z);
@@ -55,7 +55,7 @@ public class DisintegrationBeamProcedure {
 						.toList()) {
 					// Skips the caster, whose hitbox can overlap the first cubes.
 					if (entityiterator != entity)
-						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC)), (float) 12);
+						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.MAGIC)), 12);
 				}
 				BlockPos _pos = BlockPos.containing(_center.x, _center.y, _center.z);
 				// false: disintegrated blocks leave no drops.
@@ -64,7 +64,7 @@ public class DisintegrationBeamProcedure {
 			}
 			{
 				// Charged once per call, after the whole beam, whatever it hit.
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				_vars.ringenergy = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergy - 50;
 				_vars.markSyncDirty();
 			}

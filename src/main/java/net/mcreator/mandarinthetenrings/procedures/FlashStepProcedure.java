@@ -38,7 +38,7 @@ public class FlashStepProcedure {
 				entity.teleportTo(_to.getX() + 0.5, _to.getY(), _to.getZ() + 0.5);
 			}
 			{
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				_vars.ringenergy = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergy - 10;
 				_vars.markSyncDirty();
 			}

@@ -26,7 +26,7 @@ public class ForceBlastProcedure {
 				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 			{
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				_vars.ringenergy = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergy - 20;
 				_vars.markSyncDirty();
 			}

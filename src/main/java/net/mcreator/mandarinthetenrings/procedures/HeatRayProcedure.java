@@ -85,7 +85,7 @@ public class HeatRayProcedure {
 					// Only the caster is skipped; every other entity of any class matches the
 					// filter.
 					if (entityIterator != entity) {
-						entityIterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ON_FIRE)), (float) 8);
+						entityIterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.ON_FIRE)), 8);
 						entityIterator.igniteForSeconds(10);
 					}
 				}

@@ -32,7 +32,7 @@ public class IcePrisonProcedure {
 			{
 				// The ray starts 1.6 above the feet, at roughly eye height. Its position lives in
 				// the synced player variables, not in locals.
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				_vars.ray_x = (entity.getX());
 				_vars.ray_Y = ((entity.getY() + 1.6));
 				_vars.ray_Z = (entity.getZ());
@@ -43,7 +43,7 @@ public class IcePrisonProcedure {
 				{
 					// Each step adds the unit look vector, so the ray advances one block per step.
 					// Looking along +x from (0, 64, 0), step 40 ends at (40, 65.6, 0).
-					MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+					MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 					_vars.ray_x = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_x + (entity.getLookAngle().x);
 					_vars.ray_Y = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Y + (entity.getLookAngle().y);
 					_vars.ray_Z = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Z + (entity.getLookAngle().z);
@@ -66,7 +66,7 @@ public class IcePrisonProcedure {
 						.toList()) {
 					// Skips the caster, whose hitbox can overlap the first cubes.
 					if (entityiterator != entity) {
-						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FREEZE)), (float) 3);
+						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.FREEZE)), 3);
 						// Slowness at amplifier 1 for 60 ticks, applied only on the server.
 						if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(MobEffects.MOVEMENT_SLOWDOWN, 60, 1, false, false));
@@ -94,7 +94,7 @@ public class IcePrisonProcedure {
 			}
 			{
 				// Energy is spent once, after the whole ray, whether or not anything was hit.
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				_vars.ringenergy = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergy - 40;
 				_vars.markSyncDirty();
 			}

@@ -19,7 +19,7 @@ public class OnplayerspawngiveringProcedure {
 		// Mth.nextInt includes both ends, so the roll is a whole number from 1 to 10 with equal
 		// odds. It is stored as a double but still compares exactly against the integer checks
 		// below.
-		entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).RamdomRingNumber = (double) Mth.nextInt(RandomSource.create(), 1, 10);
+		entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).RamdomRingNumber = Mth.nextInt(RandomSource.create(), 1, 10);
 		entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).markSyncDirty();
 		// Exactly one of the ten checks below matches. A non-player entity still gets a roll
 		// stored but receives nothing.

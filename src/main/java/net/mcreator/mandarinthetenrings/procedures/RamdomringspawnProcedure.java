@@ -53,7 +53,7 @@ public class RamdomringspawnProcedure {
 				_player.displayClientMessage(Component.literal("The ring is ressonating with other!"), false);
 			// The roll is 1 to 10 inclusive and is stored on the dying entity's data, not on the
 			// killer's.
-			entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).RamdomRingNumber = (double) Mth.nextInt(RandomSource.create(), 1, 10);
+			entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).RamdomRingNumber = Mth.nextInt(RandomSource.create(), 1, 10);
 			entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).markSyncDirty();
 			// Exactly one of the ten checks matches, and that ring drops where the entity died.
 			if (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).RamdomRingNumber == 1) {

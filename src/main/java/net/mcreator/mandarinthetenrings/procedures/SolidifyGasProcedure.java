@@ -36,7 +36,7 @@ public class SolidifyGasProcedure {
 			// Cleared so the same cloud cannot be solidified twice.
 			MandarinTheTenRingsModVariables.targetgas = null;
 			{
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				_vars.ringenergy = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergy - 20;
 				_vars.markSyncDirty();
 			}

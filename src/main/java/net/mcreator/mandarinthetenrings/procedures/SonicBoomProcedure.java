@@ -29,7 +29,7 @@ public class SonicBoomProcedure {
 				&& (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergy >= 30) {
 			{
 				// The ray starts 1.6 above the feet, at roughly eye height, as Heat Ray's does.
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				_vars.ray_x = (entity.getX());
 				_vars.ray_Y = ((entity.getY() + 1.6));
 				_vars.ray_Z = (entity.getZ());
@@ -39,7 +39,7 @@ public class SonicBoomProcedure {
 			// through solid blocks.
 			for (int index0 = 0; index0 < 40; index0++) {
 				{
-					MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+					MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 					_vars.ray_x = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_x + (entity.getLookAngle().x);
 					_vars.ray_Y = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Y + (entity.getLookAngle().y);
 					_vars.ray_Z = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Z + (entity.getLookAngle().z);
@@ -61,7 +61,7 @@ public class SonicBoomProcedure {
 						.toList()) {
 					// Skips the caster, whose hitbox can overlap the first cubes.
 					if (entityiterator != entity) {
-						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.SONIC_BOOM)), (float) 10);
+						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.SONIC_BOOM)), 10);
 						// Thrown away from the caster, along the same direction as the ray.
 						entityiterator.push((entity.getLookAngle().x * 2), (entity.getLookAngle().y * 2), (entity.getLookAngle().z * 2));
 					}
@@ -77,7 +77,7 @@ public class SonicBoomProcedure {
 			}
 			{
 				// Charged once per call, after the whole ray, whatever it hit.
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				_vars.ringenergy = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergy - 30;
 				_vars.markSyncDirty();
 			}

@@ -17,7 +17,7 @@ public class VortexBeamRingRightclickedProcedure {
 			return;
 		if (!(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).Vortex_Beam_Ring) {
 			{
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				_vars.Vortex_Beam_Ring = true;
 				_vars.markSyncDirty();
 			}
@@ -27,14 +27,14 @@ public class VortexBeamRingRightclickedProcedure {
 				_setstack.getInventory().clearOrCountMatchingItems(p -> new ItemStack(MandarinTheTenRingsModItems.VORTEX_BEAM_RING.get()).getItem() == p.getItem(), 1,
 						_setstack.inventoryMenu.getCraftSlots());
 			{
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				// Each ring adds 100 to max ring energy, e.g. 100 becomes 200 after the first
 				// ring.
 				_vars.ringenergymax = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergymax + 100;
 				_vars.markSyncDirty();
 			}
 			{
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				_vars.NumberofEquipedRings = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).NumberofEquipedRings + 1;
 				_vars.markSyncDirty();
 			}

@@ -27,7 +27,7 @@ public class VortexPullProcedure {
 			return;
 		if (((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).Vortex_Beam_Ring == true) && ((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergy >= 10)) {
 			{
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				// Casts a ray 20 blocks from the eyes along the view, stopping at block outlines
 				// and ignoring fluids. The vortex point is the integer position of the block hit,
 				// or of the block at the ray's end if nothing is hit. The three identical casts
@@ -76,7 +76,7 @@ public class VortexPullProcedure {
 				}
 			}
 			{
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				// The check on entry guarantees the energy is at least 10, so this subtraction
 				// cannot drive it below zero.
 				_vars.ringenergy = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergy - 10;

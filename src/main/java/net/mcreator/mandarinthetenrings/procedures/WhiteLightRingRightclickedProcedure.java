@@ -17,7 +17,7 @@ public class WhiteLightRingRightclickedProcedure {
 			return;
 		if (!(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).WhiteLightRing) {
 			{
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				_vars.WhiteLightRing = true;
 				_vars.markSyncDirty();
 			}
@@ -26,14 +26,14 @@ public class WhiteLightRingRightclickedProcedure {
 				_setstack.getInventory().clearOrCountMatchingItems(p -> new ItemStack(MandarinTheTenRingsModItems.WHITE_LIGHT_RING.get()).getItem() == p.getItem(), 1,
 						_setstack.inventoryMenu.getCraftSlots());
 			{
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				// Adds 100 max ring energy and counts one more equipped ring, matching the other
 				// ring grants.
 				_vars.ringenergymax = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergymax + 100;
 				_vars.markSyncDirty();
 			}
 			{
-				MandarinTheTenRingsModVariables.PlayerVariables _vars = (MandarinTheTenRingsModVariables.PlayerVariables) entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
+				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				_vars.NumberofEquipedRings = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).NumberofEquipedRings + 1;
 				_vars.markSyncDirty();
 			}
