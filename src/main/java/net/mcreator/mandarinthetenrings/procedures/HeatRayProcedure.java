@@ -30,7 +30,7 @@ public class HeatRayProcedure {
 			return;
 		// Requires the flame ring and at least 30 energy. The 30 is deducted only after the whole
 		// ray has run, so this path never drives energy below zero.
-		if ((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).FlameBlastRing == true
+		if ((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).FlameBlastRing
 				&& (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergy >= 30) {
 			{
 				// The ray position lives in the player data and is reset here on every call. The

@@ -14,7 +14,7 @@ public class IceBlastRingRightclickedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).IceBlastRing == false) {
+		if (!(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).IceBlastRing) {
 			{
 				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				// The flag is set even when the entity is not a player, in which case no item is
@@ -40,7 +40,7 @@ public class IceBlastRingRightclickedProcedure {
 				_vars.markSyncDirty();
 			}
 		} else {
-			if ((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).IceBlastRing == true) {
+			if ((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).IceBlastRing) {
 				// Sent only from the server side, so the message appears once.
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("You Already Have This Ring"), false);

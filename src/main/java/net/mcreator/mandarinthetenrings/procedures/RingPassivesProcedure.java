@@ -347,7 +347,7 @@ public class RingPassivesProcedure {
 									&& (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.FEET) : ItemStack.EMPTY).getItem() == MandarinTheTenRingsModItems.MANDARIN_ARMOR_BOOTS
 											.get()
 					|| _player14.getAbilities().instabuild
-					|| getEntityGameType(entity) == GameType.SPECTATOR ? true : false;
+					|| getEntityGameType(entity) == GameType.SPECTATOR;
 			// On the server this sends the new abilities to the client. Without it the client
 			// keeps acting on the old mayfly value.
 			_player14.onUpdateAbilities();

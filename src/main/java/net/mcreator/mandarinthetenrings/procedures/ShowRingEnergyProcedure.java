@@ -5,17 +5,16 @@ import net.minecraft.world.entity.Entity;
 
 public class ShowRingEnergyProcedure {
 	/**
-	 * True when at least one of the ten ring flags is set. The all-false case maps to 0 and
-	 * returns false. Any single true flag maps to 1 and returns true. This is the negation of
-	 * ShowMandarinarmor's all-true check.
+	 * True when at least one of the ten ring flags is set, false when all ten are clear. The
+	 * || chain stops at the first true flag. A null entity yields false.
 	 */
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return ((!(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).Matter_Rearranger_Ring) && (!(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).Impact_Beam_Ring)
-				&& (!(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).Vortex_Beam_Ring) && (!(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).DisintegrationBeamRing)
-				&& (!(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).BlackLightRing) && (!(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).WhiteLightRing)
-				&& (!(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).FlameBlastRing) && (!(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).MentoIntensifierRing)
-				&& (!(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ElectroBlastRing) && (!(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).IceBlastRing) ? 0 : 1) == 1;
+		return (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).Matter_Rearranger_Ring || (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).Impact_Beam_Ring
+				|| (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).Vortex_Beam_Ring || (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).DisintegrationBeamRing
+				|| (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).BlackLightRing || (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).WhiteLightRing
+				|| (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).FlameBlastRing || (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).MentoIntensifierRing
+				|| (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ElectroBlastRing || (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).IceBlastRing;
 	}
 }

@@ -25,7 +25,7 @@ public class VortexPullProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).Vortex_Beam_Ring == true) && ((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergy >= 10)) {
+		if ((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).Vortex_Beam_Ring && (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergy >= 10) {
 			{
 				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
 				// Casts a ray 20 blocks from the eyes along the view, stopping at block outlines
