@@ -24,7 +24,7 @@ public class DisintegrationBeamRingRightclickedProcedure {
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack((MandarinTheTenRingsModItems.DISINTEGRATION_BEAM_RING.get()));
+				ItemStack _stktoremove = new ItemStack(MandarinTheTenRingsModItems.DISINTEGRATION_BEAM_RING.get());
 				// Removes at most one matching item; the crafting grid slots are searched too.
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}
@@ -37,7 +37,7 @@ public class DisintegrationBeamRingRightclickedProcedure {
 		} else if ((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).DisintegrationBeamRing) {
 			// Only the server sends the message, so it appears once.
 			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal(("You Already Have This Ring")), false);
+				_player.displayClientMessage(Component.literal("You Already Have This Ring"), false);
 		}
 	}
 }

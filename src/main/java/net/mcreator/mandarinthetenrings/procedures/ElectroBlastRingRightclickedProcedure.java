@@ -24,7 +24,7 @@ public class ElectroBlastRingRightclickedProcedure {
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = new ItemStack((MandarinTheTenRingsModItems.ELECTRO_BLAST_RING.get()));
+				ItemStack _stktoremove = new ItemStack(MandarinTheTenRingsModItems.ELECTRO_BLAST_RING.get());
 				// Removes at most one matching item; the crafting grid slots are searched too.
 				_player.getInventory().clearOrCountMatchingItems(p -> _stktoremove.getItem() == p.getItem(), 1, _player.inventoryMenu.getCraftSlots());
 			}
@@ -37,7 +37,7 @@ public class ElectroBlastRingRightclickedProcedure {
 		} else if ((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ElectroBlastRing) {
 			// Only the server sends the message, so it appears once.
 			if (entity instanceof Player _player && !_player.level().isClientSide())
-				_player.displayClientMessage(Component.literal(("You Already Have This Ring")), false);
+				_player.displayClientMessage(Component.literal("You Already Have This Ring"), false);
 		}
 	}
 }

@@ -33,9 +33,9 @@ public class IcePrisonProcedure {
 				// The ray starts 1.6 above the feet, at roughly eye height. Its position lives in
 				// the synced player variables, not in locals.
 				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
-				_vars.ray_x = (entity.getX());
-				_vars.ray_Y = ((entity.getY() + 1.6));
-				_vars.ray_Z = (entity.getZ());
+				_vars.ray_x = entity.getX();
+				_vars.ray_Y = entity.getY() + 1.6;
+				_vars.ray_Z = entity.getZ();
 				_vars.markSyncDirty();
 			}
 			// March the ray along the look direction, freezing every entity it passes
@@ -44,9 +44,9 @@ public class IcePrisonProcedure {
 					// Each step adds the unit look vector, so the ray advances one block per step.
 					// Looking along +x from (0, 64, 0), step 40 ends at (40, 65.6, 0).
 					MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
-					_vars.ray_x = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_x + (entity.getLookAngle().x);
-					_vars.ray_Y = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Y + (entity.getLookAngle().y);
-					_vars.ray_Z = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Z + (entity.getLookAngle().z);
+					_vars.ray_x = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_x + entity.getLookAngle().x;
+					_vars.ray_Y = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Y + entity.getLookAngle().y;
+					_vars.ray_Z = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Z + entity.getLookAngle().z;
 					_vars.markSyncDirty();
 				}
 				if (world instanceof ServerLevel _level)

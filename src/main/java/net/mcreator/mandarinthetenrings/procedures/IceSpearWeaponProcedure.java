@@ -17,7 +17,7 @@ public class IceSpearWeaponProcedure {
 		if ((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).IceBlastRing
 				&& (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ringenergy >= 70) {
 			if (entity instanceof Player _player) {
-				ItemStack _setstack = new ItemStack((MandarinTheTenRingsModItems.ICE_SPEAR.get())).copy();
+				ItemStack _setstack = new ItemStack(MandarinTheTenRingsModItems.ICE_SPEAR.get()).copy();
 				_setstack.setCount(1);
 				// If the inventory has no room, the spear is dropped into the world at the player.
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);

@@ -46,7 +46,7 @@ public class RamdomringspawnProcedure {
 		// evaluated, and it passes at or below 0.001, about one kill in 1000.
 		if ((sourceentity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).Matter_Rearranger_Ring || sourceentity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).Impact_Beam_Ring || sourceentity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).Vortex_Beam_Ring || sourceentity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).DisintegrationBeamRing
 				|| sourceentity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).BlackLightRing || sourceentity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).WhiteLightRing || sourceentity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).FlameBlastRing || sourceentity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).MentoIntensifierRing
-				|| sourceentity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).ElectroBlastRing || sourceentity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).IceBlastRing) && ((Math.random() <= 0.001))) {
+				|| sourceentity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).ElectroBlastRing || sourceentity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).IceBlastRing) && Math.random() <= 0.001) {
 			// Only a killing player sees the message, and only on the server side, so it is not
 			// shown twice.
 			if (sourceentity instanceof Player _player && !_player.level().isClientSide())

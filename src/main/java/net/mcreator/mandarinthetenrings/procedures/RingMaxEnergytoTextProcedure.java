@@ -10,6 +10,6 @@ public class RingMaxEnergytoTextProcedure {
 	public static String execute(Entity entity) {
 		if (entity == null)
 			return "";
-		return ("" + entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).ringenergymax).replace((".0"), "");
+		return ("" + entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES).ringenergymax).replace(".0", "");
 	}
 }

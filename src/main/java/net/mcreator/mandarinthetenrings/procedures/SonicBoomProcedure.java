@@ -30,9 +30,9 @@ public class SonicBoomProcedure {
 			{
 				// The ray starts 1.6 above the feet, at roughly eye height, as Heat Ray's does.
 				MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
-				_vars.ray_x = (entity.getX());
-				_vars.ray_Y = ((entity.getY() + 1.6));
-				_vars.ray_Z = (entity.getZ());
+				_vars.ray_x = entity.getX();
+				_vars.ray_Y = entity.getY() + 1.6;
+				_vars.ray_Z = entity.getZ();
 				_vars.markSyncDirty();
 			}
 			// 40 steps of the unit look vector, so the ray reaches about 40 blocks and passes
@@ -40,9 +40,9 @@ public class SonicBoomProcedure {
 			for (int index0 = 0; index0 < 40; index0++) {
 				{
 					MandarinTheTenRingsModVariables.PlayerVariables _vars = entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES);
-					_vars.ray_x = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_x + (entity.getLookAngle().x);
-					_vars.ray_Y = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Y + (entity.getLookAngle().y);
-					_vars.ray_Z = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Z + (entity.getLookAngle().z);
+					_vars.ray_x = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_x + entity.getLookAngle().x;
+					_vars.ray_Y = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Y + entity.getLookAngle().y;
+					_vars.ray_Z = (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).ray_Z + entity.getLookAngle().z;
 					_vars.markSyncDirty();
 				}
 				if (world instanceof ServerLevel _level)

@@ -55,7 +55,7 @@ public class VortexPullProcedure {
 							BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.phantom.flap")), SoundSource.NEUTRAL, 1, 1);
 				} else {
 					_level.playLocalSound((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).vortex_X, (entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).vortex_Y,
-							(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).vortex_Z, (BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.phantom.flap"))),
+							(entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).vortex_Z, BuiltInRegistries.SOUND_EVENT.get(ResourceLocation.parse("entity.phantom.flap")),
 							SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
@@ -71,8 +71,8 @@ public class VortexPullProcedure {
 					// point, so farther entities move faster. For example, an entity 8 blocks east
 					// gets -2 on x, plus 0.4 upward.
 					if (entityiterator != entity)
-						entityiterator.push((((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).vortex_X - entityiterator.getX()) * 0.25), 0.4,
-								(((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).vortex_Z - entityiterator.getZ()) * 0.25));
+						entityiterator.push(((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).vortex_X - entityiterator.getX()) * 0.25, 0.4,
+								((entity.getData(MandarinTheTenRingsModVariables.PLAYER_VARIABLES)).vortex_Z - entityiterator.getZ()) * 0.25);
 				}
 			}
 			{
