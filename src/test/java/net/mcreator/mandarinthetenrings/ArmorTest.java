@@ -14,7 +14,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.GameType;
 import standin.Game;
 
-/** Job 10 and the flight rule: Transform puts the Mandarin armour on and gives the worn armour back. */
+/** Transform puts the Mandarin armour on and gives the worn armour back, and who may fly. */
 class ArmorTest {
 	@Test
 	void transformSwapsTheArmourBothWays() {

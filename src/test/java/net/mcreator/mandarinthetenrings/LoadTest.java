@@ -21,7 +21,7 @@ import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import standin.Game;
 import standin.ModLoader;
 
-/** Job 1: the host loads the mod and everything is registered, on both sides. */
+/** The host loads the mod and everything is registered, on both sides. */
 class LoadTest {
 	private static ResourceLocation id(String path) {
 		return ResourceLocation.fromNamespaceAndPath("mandarin__the_ten_rings", path);

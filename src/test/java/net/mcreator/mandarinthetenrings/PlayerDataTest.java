@@ -19,7 +19,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import standin.Game;
 
-/** Job 11: the player's variables are saved, sent to the client and copied to a respawned player. */
+/** The player's variables are saved, sent to the client and copied to a respawned player. */
 class PlayerDataTest {
 	private static Game withData() {
 		Game game = Play.withRings(MandarinTheTenRingsModItems.VORTEX_BEAM_RING);

@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.mandarinthetenrings.init.MandarinTheTenRingsModItems;
 import standin.Game;
 
-/** Job 14: the HUD shows the synced energy while a ring is equipped, and nothing while none is. */
+/** The HUD shows the synced energy while a ring is equipped, and nothing while none is. */
 class RingEnergyHudTest {
 	@Test
 	void showsEnergyOnlyWhileARingIsEquipped() {

@@ -16,7 +16,7 @@ import net.mcreator.mandarinthetenrings.network.MandarinTheTenRingsModVariables;
 import net.minecraft.client.gui.components.AbstractWidget;
 import standin.Game;
 
-/** Job 8: the Rings Power key opens the screen, which shows the equipped rings' powers and selects one. */
+/** The Rings Power key opens the screen, which shows the equipped rings' powers and selects one. */
 class RingsPowerScreenTest {
 	@Test
 	void keyOpensScreenWithTheEquippedRingsButtonsAndAClickSelects() {

@@ -26,7 +26,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.ItemLike;
 import standin.Game;
 
-/** Jobs 2 to 7: the tabs, putting rings on, their passives, taking them off, the randomizer and the ring drop. */
+/** The tabs, putting rings on, their passives, taking them off, the randomizer and the ring drop. */
 class RingsTest {
 	private static final String[] FLAGS = {"Matter_Rearranger_Ring", "Impact_Beam_Ring", "Vortex_Beam_Ring", "DisintegrationBeamRing", "BlackLightRing", "WhiteLightRing", "FlameBlastRing",
 			"MentoIntensifierRing", "ElectroBlastRing", "IceBlastRing"};

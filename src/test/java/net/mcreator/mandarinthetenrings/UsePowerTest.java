@@ -31,7 +31,7 @@ import net.minecraft.world.level.block.Blocks;
 import standin.Game;
 
 /**
- * Job 9: the Use Power key uses the power picked on the screen, for its cost. The player looks along +z at a
+ * The Use Power key uses the power picked on the screen, for its cost. The player looks along +z at a
  * zombie 4 blocks away and a stone block 8 away.
  */
 class UsePowerTest {

@@ -26,7 +26,7 @@ import net.minecraft.world.item.ItemStack;
 import standin.Game;
 import standin.ModLoader;
 
-/** Jobs 12, 13 and 15: the solidified gas, the summons and projectiles, and the ice spear. */
+/** The solidified gas, the summons and projectiles, and the ice spear. */
 class WorldTest {
 	@Test
 	void solidifiedGasIsGone200TicksAfterItIsPlaced() {
