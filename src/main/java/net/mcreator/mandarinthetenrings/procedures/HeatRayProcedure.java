@@ -1,7 +1,6 @@
 package net.mcreator.mandarinthetenrings.procedures;
 
 import java.util.Comparator;
-import java.util.List;
 
 import net.mcreator.mandarinthetenrings.network.MandarinTheTenRingsModVariables;
 import net.minecraft.core.BlockPos;
@@ -9,7 +8,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
