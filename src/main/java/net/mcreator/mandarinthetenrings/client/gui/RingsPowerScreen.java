@@ -125,10 +125,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		// buttons 90 wide, leaving a 9 pixel gap. Rows come in pairs 18 apart (14/32, 59/77,
 		// 104/122), with the two buttons of one ring stacked in one column.
 		button_poison_gas = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_poison_gas"), e -> {
-			// These locals shadow the fields with identical values. z is read from the field
-			// directly.
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			// The click is gated by the same check that controls visibility. This also covers a
 			// click landing before the next tick has hidden the button.
 			if (ShowMatterRearrangerRingProcedure.execute(entity)) {
@@ -144,8 +140,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_poison_gas);
 
 		button_solidify_gas = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_solidify_gas"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowMatterRearrangerRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(1, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 1, x, y, z);
@@ -154,8 +148,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_solidify_gas);
 
 		button_force_blast = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_force_blast"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowImpactBeamRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(2, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 2, x, y, z);
@@ -164,8 +156,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_force_blast);
 
 		button_sonic_beam = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_sonic_beam"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowImpactBeamRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(3, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 3, x, y, z);
@@ -174,8 +164,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_sonic_beam);
 
 		button_vortex_shield = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_vortex_shield"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowVortexBeamRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(4, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 4, x, y, z);
@@ -184,8 +172,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_vortex_shield);
 
 		button_vortex_launch = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_vortex_launch"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowVortexBeamRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(5, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 5, x, y, z);
@@ -194,8 +180,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_vortex_launch);
 
 		button_disintegration_beam = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_disintegration_beam"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowDisintegrationBeamRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(6, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 6, x, y, z);
@@ -204,8 +188,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_disintegration_beam);
 
 		button_invisibility = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_invisibility"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowDisintegrationBeamRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(7, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 7, x, y, z);
@@ -214,8 +196,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_invisibility);
 
 		button_area_of_darkness = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_area_of_darkness"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowBlackLightRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(8, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 8, x, y, z);
@@ -224,8 +204,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_area_of_darkness);
 
 		button_dark_blast = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_dark_blast"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowBlackLightRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(9, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 9, x, y, z);
@@ -234,8 +212,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_dark_blast);
 
 		button_gravity_field = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_gravity_field"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowWhiteLightRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(10, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 10, x, y, z);
@@ -244,8 +220,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_gravity_field);
 
 		button_magnetic_levitation = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_magnetic_levitation"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowWhiteLightRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(11, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 11, x, y, z);
@@ -254,8 +228,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_magnetic_levitation);
 
 		button_incenerate = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_incenerate"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowFlameBlastRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(12, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 12, x, y, z);
@@ -264,8 +236,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_incenerate);
 
 		button_inferno_field = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_inferno_field"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowFlameBlastRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(13, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 13, x, y, z);
@@ -274,8 +244,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_inferno_field);
 
 		button_mental_illusions = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_mental_illusions"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowMentoIntensifierRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(14, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 14, x, y, z);
@@ -284,8 +252,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_mental_illusions);
 
 		button_mental_paralysis = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_mental_paralysis"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowMentoIntensifierRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(15, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 15, x, y, z);
@@ -294,8 +260,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_mental_paralysis);
 
 		button_lightning_bolt = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_lightning_bolt"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowElectroBlastRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(16, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 16, x, y, z);
@@ -304,8 +268,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_lightning_bolt);
 
 		button_teleportation = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_teleportation"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowElectroBlastRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(17, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 17, x, y, z);
@@ -314,8 +276,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_teleportation);
 
 		button_ice_wave = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_ice_wave"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowIceBlastRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(18, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 18, x, y, z);
@@ -324,8 +284,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		this.addRenderableWidget(button_ice_wave);
 
 		button_ice_prison = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_ice_prison"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowIceBlastRingProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(19, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 19, x, y, z);
@@ -336,8 +294,6 @@ public class RingsPowerScreen extends AbstractContainerScreen<RingsPowerMenu> im
 		// Smaller 65-wide button at x 329. Its right edge at 329 + 65 = 394 stays inside the
 		// 408-wide image.
 		button_tranform = Button.builder(Component.translatable("gui.mandarin__the_ten_rings.rings_power.button_tranform"), e -> {
-			int x = RingsPowerScreen.this.x;
-			int y = RingsPowerScreen.this.y;
 			if (ShowMandarinarmorProcedure.execute(entity)) {
 				PacketDistributor.sendToServer(new RingsPowerButtonMessage(20, x, y, z));
 				RingsPowerButtonMessage.handleButtonAction(entity, 20, x, y, z);
